@@ -1,0 +1,80 @@
+package android.extension.car;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.ArraySet;
+
+/**
+ * Ids and an update rate passed with registerCallback. Only the ids are written to a Parcel.
+ */
+public class CarPropertyFilter implements Parcelable {
+    private final ArraySet<Integer> mIds;
+    /**
+     * Defaults to 0 and is left unset by the copy and Parcel constructors, so a filter copied or
+     * unparcelled has rate 0.
+     */
+    private float mUpdateRate;
+
+    public CarPropertyFilter() {
+        mIds = new ArraySet<Integer>();
+    }
+
+    public CarPropertyFilter(int id) {
+        mIds = new ArraySet<Integer>();
+        addId(id);
+    }
+
+    public CarPropertyFilter(CarPropertyFilter o) {
+        mIds = new ArraySet<Integer>(o.mIds);
+    }
+
+    public final void addId(int id) {
+        final Integer idObj = Integer.valueOf(id);
+        // ArraySet already ignores duplicates; adding the same id twice keeps one entry.
+        if (!mIds.contains(idObj)) {
+            mIds.add(idObj);
+        }
+    }
+
+    public void setRate(float rate) {
+        mUpdateRate = rate;
+    }
+
+    public float getRate() {
+        return mUpdateRate;
+    }
+
+    /**
+     * Returns the live set. Changes made through it change this filter.
+     */
+    public ArraySet<Integer> getIdList() {
+        return mIds;
+    }
+
+    public final int countIds() {
+        return mIds.size();
+    }
+
+    public static final Parcelable.Creator<CarPropertyFilter> CREATOR
+        = new Parcelable.Creator<CarPropertyFilter>() {
+        public CarPropertyFilter createFromParcel(Parcel source) {
+            return new CarPropertyFilter(source);
+        }
+        public CarPropertyFilter[] newArray(int size) {
+            return new CarPropertyFilter[size];
+        }
+    };
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The rate is not written, which is why the Parcel constructor cannot restore it.
+        dest.writeArraySet(mIds);
+    }
+
+    public CarPropertyFilter(Parcel source) {
+        mIds = source.readArraySet(null /*loader*/);
+    }
+}
