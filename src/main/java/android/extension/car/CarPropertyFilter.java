@@ -75,6 +75,6 @@ public class CarPropertyFilter implements Parcelable {
     }
 
     public CarPropertyFilter(Parcel source) {
-        mIds = source.readArraySet(null /*loader*/);
+        mIds = (ArraySet<Integer>) source.readArraySet(null /*loader*/);
     }
 }
