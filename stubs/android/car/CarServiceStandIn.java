@@ -153,7 +153,8 @@ public final class CarServiceStandIn extends Binder implements ICar {
             checkRunning();
             List<CarPropertyConfig> configs = new ArrayList<>();
             if (mListsDeclared) {
-                for (CarPropertyConfig c : mDeclaredConfigs.getOrDefault(mName, configs)) {
+                for (CarPropertyConfig c
+                        : mDeclaredConfigs.getOrDefault(mName, Collections.emptyList())) {
                     if (ids == null || ids.contains(c.getPropertyId())) {
                         configs.add(c);
                     }
@@ -188,7 +189,8 @@ public final class CarServiceStandIn extends Binder implements ICar {
         }
 
         @Override
-        public void registerListener(int propertyId, float rate, CarPropertyEventListener listener) {
+        public void registerListener(int propertyId, float rate,
+                CarPropertyEventListener listener) {
             checkRunning();
             mListeners.computeIfAbsent(propertyId, id -> new LinkedHashSet<>()).add(listener);
         }

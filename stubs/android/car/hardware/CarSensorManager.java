@@ -21,7 +21,8 @@ public class CarSensorManager implements CarManagerBase {
     private static final String TAG = "CarSensorManager";
 
     private final CarPropertyManager mCarPropertyMgr;
-    private final HashMap<Integer, Set<OnSensorChangedListener>> mListenersPerType = new HashMap<>();
+    private final HashMap<Integer, Set<OnSensorChangedListener>> mListenersPerType =
+            new HashMap<>();
 
     /** Listener of the plain sensor events; CarSensorManagerEx's listener extends it. */
     public interface OnSensorChangedListener {

@@ -24,5 +24,6 @@ public interface ICarProperty {
             CarPropertyManager.CarPropertyEventListener listener);
 
     /** Removes the listener from the property, or from every property when propertyId is null. */
-    void unregisterListener(Integer propertyId, CarPropertyManager.CarPropertyEventListener listener);
+    void unregisterListener(Integer propertyId,
+            CarPropertyManager.CarPropertyEventListener listener);
 }

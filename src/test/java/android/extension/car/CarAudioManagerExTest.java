@@ -5,6 +5,7 @@ import static android.extension.car.CarAudioManagerEx.VENDOR_AUDIO_EVENT;
 import static android.extension.car.CarTestSupport.bytes;
 import static android.extension.car.CarTestSupport.connectedCar;
 import static android.extension.car.CarTestSupport.frame;
+import static android.extension.car.CarTestSupport.framesOf;
 import static android.extension.car.CarTestSupport.vehicle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,19 +69,7 @@ public class CarAudioManagerExTest {
     }
 
     private List<String> sentFrames() {
-        List<String> frames = new ArrayList<>();
-        for (Object frame : mVehicle.written(VENDOR_AUDIO_CMD)) {
-            frames.add(Arrays.toString((byte[]) frame));
-        }
-        return frames;
-    }
-
-    private static List<String> framesOf(byte[]... frames) {
-        List<String> result = new ArrayList<>();
-        for (byte[] frame : frames) {
-            result.add(Arrays.toString(frame));
-        }
-        return result;
+        return framesOf(mVehicle.written(VENDOR_AUDIO_CMD));
     }
 
     @Test
@@ -259,7 +247,8 @@ public class CarAudioManagerExTest {
         CarServiceStandIn.AudioService groups = mVehicle.audio();
         assertEquals(groups.getVolumeGroupIdForUsage(AudioAttributes.USAGE_MEDIA),
                 mAudio.getVolumeGroupIdforLas(0));
-        assertEquals(groups.getVolumeGroupIdForUsage(17), mAudio.getVolumeGroupIdforLas(LAS_BT_AUDIO));
+        assertEquals(groups.getVolumeGroupIdForUsage(17),
+                mAudio.getVolumeGroupIdforLas(LAS_BT_AUDIO));
         assertEquals(groups.getVolumeGroupIdForUsage(22),
                 mAudio.getVolumeGroupIdforLas(LAS_BT_PHONE_RING));
         assertEquals(groups.getVolumeGroupIdForUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION),

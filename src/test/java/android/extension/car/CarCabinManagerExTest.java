@@ -54,7 +54,8 @@ public class CarCabinManagerExTest {
         filter.addId(WINDOW_POS);
         filter.addId(VENDOR_CANRX_WIPER_STATUS);
         filter.addId(VENDOR_CANTX_TRUNK_OPEN);
-        CarCabinManager.CarCabinEventCallback callback = new CarCabinManager.CarCabinEventCallback() {
+        CarCabinManager.CarCabinEventCallback callback =
+                new CarCabinManager.CarCabinEventCallback() {
             @Override
             public void onChangeEvent(CarPropertyValue value) {
                 changed.add(value.getPropertyId());

@@ -40,7 +40,8 @@ public class CarCameraManagerTest {
     @Test
     public void commandsGoOutAsFrames() {
         mCamera.onCameraSingleTypeCmdRequest(CarCameraManager.CAMERA_CMD_RVM_VIEW_MODE, 3);
-        mCamera.onCameraMultiTypeCmdRequest(CarCameraManager.CAMERA_CMD_BRIG_CONT_INFO, bytes(1, 2));
+        mCamera.onCameraMultiTypeCmdRequest(CarCameraManager.CAMERA_CMD_BRIG_CONT_INFO,
+                bytes(1, 2));
         mCamera.onCameraMultiTypeCmdRequest(CarCameraManager.CAMERA_CMD_DISP_INFO, bytes(7));
 
         assertEquals(3, sent().size());
@@ -76,7 +77,8 @@ public class CarCameraManagerTest {
             public void onErrorEvent(int propertyId, int zone) {
             }
         });
-        mVehicle.inject(VENDOR_CAMERA_EVENT, 0, frame(CarCameraManager.CAMERA_EVT_GEAR_STATUS, 2, 9));
+        mVehicle.inject(VENDOR_CAMERA_EVENT, 0,
+                frame(CarCameraManager.CAMERA_EVT_GEAR_STATUS, 2, 9));
 
         assertEquals(1, events.size());
         assertEquals(VENDOR_CAMERA_EVENT, events.get(0).getPropertyId());

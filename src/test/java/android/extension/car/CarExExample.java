@@ -77,7 +77,8 @@ public class CarExExample {
         System.out.println("M-CAN version from the VHAL: " + system.getMCANVersionFromVHAL());
         system.setVideoLUT(CarSystemManager.LUT_TYPE_USB_VIDEO, -2, 0, 3);
         byte[] lut = (byte[]) vehicle.getValue(CarSystemManager.VENDOR_SYSTEM_LUT_VALUES, 0);
-        System.out.println("video LUT -2, 0, 3 sent as: " + DataParser.getPrintPropertyBytesValues(lut));
+        System.out.println("video LUT -2, 0, 3 sent as: "
+                + DataParser.getPrintPropertyBytesValues(lut));
 
         car.disconnect();
         System.out.println("connected after disconnect: " + car.isConnected());

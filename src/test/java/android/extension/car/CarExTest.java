@@ -36,7 +36,8 @@ public class CarExTest {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 try {
-                    cameraAtConnect[0] = (CarCameraManager) car[0].getCarManager(CarEx.CAMERA_SERVICE);
+                    cameraAtConnect[0] =
+                            (CarCameraManager) car[0].getCarManager(CarEx.CAMERA_SERVICE);
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }

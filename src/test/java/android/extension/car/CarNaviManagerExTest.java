@@ -44,7 +44,8 @@ public class CarNaviManagerExTest {
     @Test
     public void callbackGetsAutoHoldEpbAndAutoLight() throws Exception {
         final List<CarPropertyValue> changes = new ArrayList<>();
-        CarNaviManagerEx.CarNaviEventCallback callback = new CarNaviManagerEx.CarNaviEventCallback() {
+        CarNaviManagerEx.CarNaviEventCallback callback =
+                new CarNaviManagerEx.CarNaviEventCallback() {
             @Override
             public void onChangeEvent(CarPropertyValue value) {
                 changes.add(value);

@@ -11,6 +11,7 @@ import static android.extension.car.CarSystemManager.VENDOR_SYSTEM_LUT_VALUES;
 import static android.extension.car.CarTestSupport.bytes;
 import static android.extension.car.CarTestSupport.connectedCar;
 import static android.extension.car.CarTestSupport.frame;
+import static android.extension.car.CarTestSupport.framesOf;
 import static android.extension.car.CarTestSupport.vehicle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +38,6 @@ public class CarSystemManagerTest {
     public void setUp() throws Exception {
         mSystem = (CarSystemManager) connectedCar().getCarManager(CarEx.SYSTEM_SERVICE);
         mVehicle = vehicle();
-    }
-
-    private static List<String> framesOf(byte[]... frames) {
-        List<String> result = new ArrayList<>();
-        for (byte[] frame : frames) {
-            result.add(Arrays.toString(frame));
-        }
-        return result;
     }
 
     @Test
@@ -68,14 +60,11 @@ public class CarSystemManagerTest {
         mSystem.setFactoryCMD(bytes(9));
         mSystem.setSystemVersion(bytes(7, 8));
 
-        List<String> sent = new ArrayList<>();
-        for (Object frame : mVehicle.written(VENDOR_SYSTEM_CMD)) {
-            sent.add(Arrays.toString((byte[]) frame));
-        }
         assertEquals(framesOf(frame(0), frame(4), frame(1), frame(41), frame(42, 1), frame(45),
                 frame(34, 0, 0, 0, 1), frame(35, 0, 0, 0, 0), frame(20), frame(21), frame(22),
                 frame(23), frame(24, 1, 2, 3, 4, 5, 6, 7, 8), frame(33, 0, 0, 0, 200),
-                frame(36, 0, 0, 0, 3), frame(26, 9), frame(3, 7, 8)), sent);
+                frame(36, 0, 0, 0, 3), frame(26, 9), frame(3, 7, 8)),
+                framesOf(mVehicle.written(VENDOR_SYSTEM_CMD)));
     }
 
     @Test

@@ -12,6 +12,9 @@ import android.os.IBinder;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Connects a CarEx as an app does; the test then plays the vehicle through the stand-in. */
 final class CarTestSupport {
@@ -62,6 +65,19 @@ final class CarTestSupport {
             result[i] = (byte) values[i];
         }
         return result;
+    }
+
+    /** Byte arrays as text, so that lists of frames compare by content. */
+    static List<String> framesOf(List<?> frames) {
+        List<String> result = new ArrayList<>();
+        for (Object frame : frames) {
+            result.add(Arrays.toString((byte[]) frame));
+        }
+        return result;
+    }
+
+    static List<String> framesOf(byte[]... frames) {
+        return framesOf(Arrays.asList(frames));
     }
 
     private static void writeInt(ByteArrayOutputStream out, int value) {

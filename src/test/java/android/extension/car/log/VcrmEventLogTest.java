@@ -75,7 +75,8 @@ public class VcrmEventLogTest {
 
         List<Object> records = events(NEW_VRCM_UTIL_ETC_TAG);
         assertEquals(2, records.size());
-        assertTrue((String) records.get(0), ((String) records.get(0)).matches("2\t\\d{17}\t\\+09:00\r\n"));
+        String powerTime = (String) records.get(0);
+        assertTrue(powerTime, powerTime.matches("2\t\\d{17}\t\\+09:00\r\n"));
         assertEquals("601\tmodel-x\n", records.get(1));
     }
 
