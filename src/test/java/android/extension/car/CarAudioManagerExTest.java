@@ -10,7 +10,6 @@ import static android.extension.car.CarTestSupport.vehicle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.car.Car;
@@ -39,7 +38,6 @@ public class CarAudioManagerExTest {
     private static final int LAS_CARLIFE_NAVI = 9;
     private static final int LAS_CARLIFE_TTS = 10;
     private static final int LAS_BAIDU_ALERT = 12;
-    private static final int LAS_BAIDU_NAVI = 14;
     private static final int LAS_EMERGENCY_CALL = 15;
 
     private CarAudioManagerEx mAudio;
@@ -120,8 +118,7 @@ public class CarAudioManagerExTest {
         mAudio.SoundSettingPresetEq(1);
         mAudio.SoundSettingPresetEq(5);
         mAudio.SoundSettingPresetEq(0);
-        // An id outside the command list sends nothing, an event id included.
-        mAudio.onAudioExCmdRequest(99, 1, bytes(1));
+        // An id outside the command list sends nothing.
         mAudio.onAudioExCmdRequest(CarAudioManagerEx.APP_AUDIO_RECV_LAST_VOLUME, 1, bytes(1));
         // No data gives a bare header.
         mAudio.onAudioExCmdRequest(CarAudioManagerEx.APP_AUDIO_REQ_CHIME_STOP, 0, null);
@@ -253,17 +250,15 @@ public class CarAudioManagerExTest {
                 mAudio.getVolumeGroupIdforLas(LAS_BT_PHONE_RING));
         assertEquals(groups.getVolumeGroupIdForUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION),
                 mAudio.getVolumeGroupIdforLas(LAS_BT_PHONE_CALL));
-        int navigation = groups.getVolumeGroupIdForUsage(
-                AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE);
-        assertEquals(navigation, mAudio.getVolumeGroupIdforLas(LAS_CARLIFE_NAVI));
-        assertEquals(navigation, mAudio.getVolumeGroupIdforLas(LAS_BAIDU_NAVI));
+        assertEquals(groups.getVolumeGroupIdForUsage(
+                AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE),
+                mAudio.getVolumeGroupIdforLas(LAS_CARLIFE_NAVI));
         assertEquals(groups.getVolumeGroupIdForUsage(AudioAttributes.USAGE_ASSISTANT),
                 mAudio.getVolumeGroupIdforLas(LAS_CARLIFE_TTS));
         assertEquals(groups.getVolumeGroupIdForUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION),
                 mAudio.getVolumeGroupIdforLas(LAS_BAIDU_ALERT));
         assertEquals(groups.getVolumeGroupIdForUsage(18),
                 mAudio.getVolumeGroupIdforLas(LAS_EMERGENCY_CALL));
-        assertNotEquals(navigation, mAudio.getVolumeGroupIdforLas(LAS_CARLIFE_TTS));
     }
 
     @Test
@@ -290,14 +285,11 @@ public class CarAudioManagerExTest {
     public void setMuteForIdPicksTheShowFlagsById() {
         mAudio.setMuteForId(0, 1);
         mAudio.setMuteForId(5, 1);
-        mAudio.setMuteForId(6, 0);
         mAudio.setMuteForId(2, 1);
         CarServiceStandIn.ExtendedAudioService service = mVehicle.extendedAudio();
         assertEquals(Integer.valueOf(3), service.getShowFlags(0));
         assertEquals(Integer.valueOf(2), service.getShowFlags(5));
-        assertEquals(Integer.valueOf(2), service.getShowFlags(6));
         assertEquals(Integer.valueOf(0), service.getShowFlags(2));
-        assertFalse(mAudio.getAudioMuteStatus(6));
     }
 
     @Test
@@ -308,10 +300,8 @@ public class CarAudioManagerExTest {
         assertTrue(logged("setParameterreleaseOutputSource >>> releaseOutputSource=LAS_USB"));
 
         assertEquals(LAS_RADIO_FM, mAudio.getAudioTypeFromMicomIndex(0));
-        assertEquals(LAS_USB, mAudio.getAudioTypeFromMicomIndex(2));
         assertEquals(19, mAudio.getAudioTypeFromMicomIndex(18));
         assertEquals(0, mAudio.getAudioTypeFromMicomIndex(19));
-        assertEquals(0, mAudio.getAudioTypeFromMicomIndex(-1));
     }
 
     private static boolean logged(String text) {

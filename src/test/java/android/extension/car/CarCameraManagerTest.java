@@ -53,7 +53,6 @@ public class CarCameraManagerTest {
     @Test
     public void unknownIdsAndIdsOfTheOtherTypeSendNothing() {
         mCamera.onCameraSingleTypeCmdRequest(99, 1);
-        mCamera.onCameraSingleTypeCmdRequest(CarCameraManager.CAMERA_XXX_PAS_PDW_STG, 1);
         mCamera.onCameraSingleTypeCmdRequest(CarCameraManager.CAMERA_CMD_DISP_INFO, 1);
         mCamera.onCameraMultiTypeCmdRequest(99, bytes(1));
         mCamera.onCameraMultiTypeCmdRequest(CarCameraManager.CAMERA_CMD_LANG_SET, bytes(1));

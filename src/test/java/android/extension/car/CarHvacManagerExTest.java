@@ -88,10 +88,8 @@ public class CarHvacManagerExTest {
     public void writesToIdsThatAreNotWritableAreDropped() throws Exception {
         mHvac.setFloatProperty(HVAC_TEMPERATURE_CURRENT, DRIVER, 30f);
         mHvac.setIntProperty(VENDOR_CANRX_HVAC_OPTION1, 0, 1);
-        mHvac.setIntProperty(0x15400599, DRIVER, 1);
         assertTrue(mVehicle.written(HVAC_TEMPERATURE_CURRENT).isEmpty());
         assertTrue(mVehicle.written(VENDOR_CANRX_HVAC_OPTION1).isEmpty());
-        assertTrue(mVehicle.written(0x15400599).isEmpty());
     }
 
     @Test

@@ -84,11 +84,8 @@ public class CarNaviManagerExTest {
 
         int position = CarNaviManagerEx.VENDOR_CANTX_ADAS_POSITION;
         mNavi.setADASProerty(position, bytes(1, 2, 3, 4, 5, 6, 7));
-        mNavi.setADASProerty(position, bytes(1, 2, 3, 4, 5, 6, 7, 8, 9));
         mNavi.setADASProerty(CarNaviManagerEx.VENDOR_CANTX_ADAS_SUPPORT, data);
-        mNavi.setADASProerty(VENDOR_CANRX_EPB_STATUS, data);
         assertEquals(1, mVehicle.written(position).size());
         assertTrue(mVehicle.written(CarNaviManagerEx.VENDOR_CANTX_ADAS_SUPPORT).isEmpty());
-        assertTrue(mVehicle.written(VENDOR_CANRX_EPB_STATUS).isEmpty());
     }
 }

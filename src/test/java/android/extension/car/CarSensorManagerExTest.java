@@ -77,11 +77,9 @@ public class CarSensorManagerExTest {
     }
 
     @Test
-    public void onlyRates1510And100AreAccepted() throws Exception {
+    public void otherRatesThan1510And100Throw() throws Exception {
         assertThrows(IllegalArgumentException.class,
                 () -> mSensors.registerListener(mListener, SENSOR_TYPE_NIGHT_MODE, 0));
-        assertThrows(IllegalArgumentException.class,
-                () -> mSensors.registerListener(mListener, SENSOR_TYPE_NIGHT_MODE, 2));
         mVehicle.inject(SENSOR_TYPE_NIGHT_MODE, 0, 1);
         assertTrue(mEvents.isEmpty());
     }

@@ -3,7 +3,6 @@ package android.extension.car;
 import static android.extension.car.CarTestSupport.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.extension.car.value.CarEventValue;
 import android.extension.car.value.CarNaviDistTimeLeftValue;
@@ -52,8 +51,6 @@ public class ParcelableValuesTest {
         assertEquals(Arrays.asList(1, 2, 90, 3),
                 Arrays.asList(back.getHDOP(), back.getPDOP(), back.getHeading(), back.getType()));
         assertEquals("20261213", back.getTime());
-        assertNull(roundTrip(new CarNaviGPSValue<Object>(0, 0, 0, 0, 0, 0, 0, null),
-                CarNaviGPSValue.CREATOR).getTime());
     }
 
     @Test

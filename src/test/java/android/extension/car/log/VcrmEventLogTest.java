@@ -63,9 +63,9 @@ public class VcrmEventLogTest {
     public void countWritesOneRecordPerCall() throws Exception {
         VcrmEventLog.writeNewUtilCount(VcrmEventLog.NewVCRMUtilCount.ID_UTIL_NAVI_5);
         VcrmEventLog.writeNewUtilCount(VcrmEventLog.NewVCRMUtilCount.ID_UTIL_NAVI_5);
-        VcrmEventLog.writeNewUtilCount(VcrmEventLog.NewVCRMUtilCount.ID_UTIL_AV_7);
+        VcrmEventLog.writeNewUtilCount(VcrmEventLog.NewVCRMUtilCount.ID_UTIL_CCS_38);
         VcrmEventLog.writeNewUtilCount(VcrmEventLog.NewVCRMUtilCount.ID_UTIL_COUNT_MAX);
-        assertEquals(List.of(305, 305, 107), events(NEW_VRCM_UTIL_COUNT_TAG));
+        assertEquals(List.of(305, 305, 38), events(NEW_VRCM_UTIL_COUNT_TAG));
     }
 
     @Test

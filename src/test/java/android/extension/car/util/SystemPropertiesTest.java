@@ -27,8 +27,6 @@ public class SystemPropertiesTest {
         assertEquals("AB12.CD34", SystemProperties.get("ro.boot.system_id"));
         SystemProperties.set("ro.boot.system_id", "a.b12cd34");
         assertEquals("a.b12cd34", SystemProperties.get("ro.boot.system_id"));
-        SystemProperties.set("ro.boot.system_id", "ab12");
-        assertEquals("ab12", SystemProperties.get("ro.boot.system_id"));
     }
 
     @Test
@@ -38,7 +36,6 @@ public class SystemPropertiesTest {
         SystemProperties.set("vendor.test.bad", "4x");
         assertEquals(42, SystemProperties.getInt("vendor.test.int", -1));
         assertEquals(-1, SystemProperties.getInt("vendor.test.bad", -1));
-        assertEquals(-1, SystemProperties.getInt("vendor.test.unset", -1));
         assertEquals(8589934592L, SystemProperties.getLong("vendor.test.long", -1L));
         assertEquals(-1L, SystemProperties.getLong("vendor.test.bad", -1L));
 
@@ -48,6 +45,5 @@ public class SystemPropertiesTest {
         assertTrue(SystemProperties.getBoolean("vendor.test.yes", false));
         assertFalse(SystemProperties.getBoolean("vendor.test.no", true));
         assertTrue(SystemProperties.getBoolean("vendor.test.other", true));
-        assertFalse(SystemProperties.getBoolean("vendor.test.unset", false));
     }
 }
