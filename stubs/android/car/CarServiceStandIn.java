@@ -205,55 +205,65 @@ public final class CarServiceStandIn extends Binder implements ICar {
         }
     }
 
-    /** The car audio service: one volume group per usage asked for, each with min, max, step. */
+    /**
+     * The car audio service: the volume groups the vehicle side defines, one per usage, each with
+     * its min, max and current step.
+     */
     public static final class AudioService extends Binder implements ICarAudio {
         private final HashMap<Integer, Integer> mGroupByUsage = new HashMap<>();
         private final List<int[]> mGroups = new ArrayList<>();
 
-        /** The vehicle side gives the usage's group its range, as the audio HAL configures it. */
-        public int setGroupRange(int usage, int min, int max) {
-            int groupId = getVolumeGroupIdForUsage(usage);
-            mGroups.get(groupId)[0] = min;
-            mGroups.get(groupId)[1] = max;
-            return groupId;
+        /** The vehicle side defines the usage's group, as the audio HAL configures it. */
+        public int defineGroup(int usage, int min, int max, int step) {
+            mGroups.add(new int[] {min, max, step});
+            mGroupByUsage.put(usage, mGroups.size() - 1);
+            return mGroups.size() - 1;
         }
 
+        /** The group of the usage, or -1 when the vehicle defined none. */
         @Override
         public int getVolumeGroupIdForUsage(int usage) {
-            return mGroupByUsage.computeIfAbsent(usage, u -> {
-                mGroups.add(new int[3]);
-                return mGroups.size() - 1;
-            });
+            return mGroupByUsage.getOrDefault(usage, -1);
         }
 
         @Override
         public int getGroupMinVolume(int groupId) {
-            return mGroups.get(groupId)[0];
+            return group(groupId)[0];
         }
 
         @Override
         public int getGroupMaxVolume(int groupId) {
-            return mGroups.get(groupId)[1];
+            return group(groupId)[1];
         }
 
         @Override
         public int getGroupVolume(int groupId) {
-            return mGroups.get(groupId)[2];
+            return group(groupId)[2];
         }
 
         @Override
         public void setGroupVolume(int groupId, int index, int flags) {
-            mGroups.get(groupId)[2] = index;
+            group(groupId)[2] = index;
+        }
+
+        private int[] group(int groupId) {
+            if (groupId < 0 || groupId >= mGroups.size()) {
+                throw new IllegalArgumentException("no volume group " + groupId);
+            }
+            return mGroups.get(groupId);
         }
     }
 
-    /** The extended audio service: mute per id and per path, audio mode, power status. */
+    /**
+     * The extended audio service: mute per id and per path (none until one is set), the audio
+     * mode and the power status, which it cannot give before they are set or reported.
+     */
     public final class ExtendedAudioService extends ICarAudioEx.Stub {
         private final HashMap<Integer, Integer> mMuteById = new HashMap<>();
         private final HashMap<Integer, Integer> mShowFlagsById = new HashMap<>();
         private final HashMap<Integer, Integer> mMuteByPath = new HashMap<>();
-        private int mCurrentAudioMode;
-        private int mPowerStatus;
+        private Integer mCurrentAudioMode;
+        private Integer mPowerStatus;
 
         /** The vehicle side reports its power state. */
         public void setPowerStatus(int powerStatus) {
@@ -308,12 +318,19 @@ public final class CarServiceStandIn extends Binder implements ICar {
 
         @Override
         public int getPowerStatus() {
-            return mPowerStatus;
+            return known(mPowerStatus, "power status");
         }
 
         @Override
         public int getCurrentAudioMode() {
-            return mCurrentAudioMode;
+            return known(mCurrentAudioMode, "audio mode");
+        }
+
+        private int known(Integer value, String what) {
+            if (value == null) {
+                throw new IllegalStateException("no " + what + " yet");
+            }
+            return value;
         }
 
         @Override

@@ -169,9 +169,14 @@ public class CarAudioManagerExTest {
     @Test
     public void startupVolumeFlow() throws Exception {
         CarServiceStandIn.AudioService groups = mVehicle.audio();
-        int media = groups.setGroupRange(AudioAttributes.USAGE_MEDIA, 0, 30);
-        int btAudio = groups.setGroupRange(17, 0, 20);
-        int emergency = groups.setGroupRange(18, 2, 10);
+        int media = groups.defineGroup(AudioAttributes.USAGE_MEDIA, 0, 30, 0);
+        int btAudio = groups.defineGroup(17, 0, 20, 0);
+        int emergency = groups.defineGroup(18, 2, 10, 5);
+        for (int usage : new int[] {22, AudioAttributes.USAGE_VOICE_COMMUNICATION,
+                AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE,
+                AudioAttributes.USAGE_ASSISTANT}) {
+            groups.defineGroup(usage, 0, 30, 0);
+        }
         mVehicle.extendedAudio().setPowerStatus(5); // AV off
 
         mAudio.registerCallbackForStartupVolume();
@@ -229,7 +234,7 @@ public class CarAudioManagerExTest {
     @Test
     public void volumePerLasIsClampedToTheGroupRange() throws Exception {
         CarServiceStandIn.AudioService groups = mVehicle.audio();
-        int media = groups.setGroupRange(AudioAttributes.USAGE_MEDIA, 0, 30);
+        int media = groups.defineGroup(AudioAttributes.USAGE_MEDIA, 0, 30, 5);
 
         mAudio.setVolumeForLas(LAS_RADIO_FM, 12);
         assertEquals(12, mAudio.getVolumeForLas(LAS_USB));
@@ -242,6 +247,12 @@ public class CarAudioManagerExTest {
     @Test
     public void lasMapsToTheVolumeGroupOfItsUsage() throws Exception {
         CarServiceStandIn.AudioService groups = mVehicle.audio();
+        for (int usage : new int[] {AudioAttributes.USAGE_MEDIA, 17, 22, 18,
+                AudioAttributes.USAGE_VOICE_COMMUNICATION,
+                AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE,
+                AudioAttributes.USAGE_ASSISTANT, AudioAttributes.USAGE_ASSISTANCE_SONIFICATION}) {
+            groups.defineGroup(usage, 0, 30, 0);
+        }
         assertEquals(groups.getVolumeGroupIdForUsage(AudioAttributes.USAGE_MEDIA),
                 mAudio.getVolumeGroupIdforLas(0));
         assertEquals(groups.getVolumeGroupIdForUsage(17),
