@@ -64,11 +64,7 @@ public class CarExtraSettings {
 	     * They take the ON/OFF values defined just above.
 	     */
 	    public static final String USERPROFILE_DRIVER1_BINDED_SMK_KEY = "android.extension.car.USER_DRIVER1_BINDED_SMK_KEY";		
-	    /**
-	     * Holds the same string as USERPROFILE_DRIVER1_BINDED_SMK_KEY, so both constants read and
-	     * write one stored value. Renaming either one changes which stored entry it refers to.
-	     */
-	    public static final String USERPROFILE_DRIVER2_BINDED_SMK_KEY = "android.extension.car.USER_DRIVER1_BINDED_SMK_KEY";		
+	    public static final String USERPROFILE_DRIVER2_BINDED_SMK_KEY = "android.extension.car.USER_DRIVER2_BINDED_SMK_KEY";		
 	    public static final String USERPROFILE_DRIVER1_BINDED_BLE_KEY = "android.extension.car.USERPROFILE_DRIVER1_BINDED_BLE_KEY";		
 	    public static final String USERPROFILE_DRIVER2_BINDED_BLE_KEY = "android.extension.car.USERPROFILE_DRIVER2_BINDED_BLE_KEY";		
 	    public static final String USERPROFILE_DRIVER1_BINDED_BLUELINK_KEY = "android.extension.car.USERPROFILE_DRIVER1_BINDED_BLUELINK_KEY";		

@@ -70,9 +70,9 @@ public final class DataParser {
 
     public static byte[] getFullData(int id, int value)
     {
-        // Values up to 256 pass, but only the low byte is kept, so 256 is sent as 0 and negatives
-        // as their low byte.
-        if(value > INTEGER_VALUE_MAX_SIZE) {
+        // Values up to 255 pass, and only the low byte is kept, so negatives are sent as their low
+        // byte.
+        if(value >= INTEGER_VALUE_MAX_SIZE) {
             Log.e(TAG, "Over value size("+value+")");
             return null;
         }
