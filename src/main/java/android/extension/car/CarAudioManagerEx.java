@@ -447,8 +447,8 @@ public final class CarAudioManagerEx extends CarAudioManager {
     }
 
     /**
-     * Registration happens at most once per process, because the guard flag is static and is never
-     * reset, not even by unregisterCallback.
+     * Registration happens at most once per process, because the guard flag is static and is reset
+     * only when registering fails, not even by unregisterCallback.
      */
     public void registerCallbackForStartupVolume(){
         Log.d(TAG, "registerCallbackForStartupVolume");
@@ -458,8 +458,8 @@ public final class CarAudioManagerEx extends CarAudioManager {
         }
 
         try {
-            // The flag is set before registering, so a CarNotConnectedException still leaves it
-            // true and later calls will not retry.
+            // The flag is set before registering; a CarNotConnectedException clears it again, so
+            // a later call retries.
             mIsReisteredStartupCallback = true;
             registerCallback(mAudioEventCallback);
             // The listener is registered before the requests are sent so that their replies are
@@ -467,6 +467,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
             requestAudioMuteStatus();
             requestStartupVolume(true);
         }catch(CarNotConnectedException e){
+            mIsReisteredStartupCallback = false;
             Log.d(TAG, "register callback error");
         }
     }

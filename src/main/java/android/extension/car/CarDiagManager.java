@@ -127,7 +127,8 @@ public final class CarDiagManager extends CarPropertyManagerBase {
             int evtId = getDataId(evtFullData);
             // Computed but not passed on; CarEventValue takes its length from evtValue.
             int evtValueLength = getDataValueLength(evtFullData);
-            // A one-byte message gives a null payload, and an empty array makes getDataId throw.
+            // A one-byte message gives a null payload, and an empty array gives id 0 and a null
+            // payload.
             byte[] evtValue = getDataValue(evtFullData);
             CarEventValue carEventValue = new CarEventValue(value.getPropertyId(), evtId, evtValue);
             ((CarDiagMessageEventCallback) callback).onChangeEvent(carEventValue);
@@ -185,9 +186,12 @@ public final class CarDiagManager extends CarPropertyManagerBase {
     }
 
     /**
-     * Sign-extends the byte, so a first byte of 0xF0 gives -16, not 240.
+     * Sign-extends the byte, so a first byte of 0xF0 gives -16, not 240. An empty array gives 0.
      */
     private int getDataId(byte[] b) {
+        if(b.length < 1) {
+            return 0;
+        }
         return b[0];
     }
 

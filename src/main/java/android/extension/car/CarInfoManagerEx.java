@@ -29,8 +29,8 @@ public final class CarInfoManagerEx extends CarInfoManager {
         String vin = getProperty(String.class, VehicleProperty.INFO_VIN, 0 /* Global area id */);
 
         if (DBG) {
-            // DBG is always true, so every VIN read writes the full VIN to the log.
-            Log.d(TAG, "Request VIN INFO : " + vin);
+            // Only the request is logged; the VIN itself stays out of the log.
+            Log.d(TAG, "Request VIN INFO");
         }
         return vin;
     }

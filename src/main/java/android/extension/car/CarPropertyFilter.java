@@ -5,13 +5,12 @@ import android.os.Parcelable;
 import android.util.ArraySet;
 
 /**
- * Ids and an update rate passed with registerCallback. Only the ids are written to a Parcel.
+ * Ids and an update rate passed with registerCallback. Both are written to a Parcel.
  */
 public class CarPropertyFilter implements Parcelable {
     private final ArraySet<Integer> mIds;
     /**
-     * Defaults to 0 and is left unset by the copy and Parcel constructors, so a filter copied or
-     * unparcelled has rate 0.
+     * Defaults to 0; the copy and Parcel constructors take it from their source.
      */
     private float mUpdateRate;
 
@@ -26,6 +25,7 @@ public class CarPropertyFilter implements Parcelable {
 
     public CarPropertyFilter(CarPropertyFilter o) {
         mIds = new ArraySet<Integer>(o.mIds);
+        mUpdateRate = o.mUpdateRate;
     }
 
     public final void addId(int id) {
@@ -70,11 +70,12 @@ public class CarPropertyFilter implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        // The rate is not written, which is why the Parcel constructor cannot restore it.
         dest.writeArraySet(mIds);
+        dest.writeFloat(mUpdateRate);
     }
 
     public CarPropertyFilter(Parcel source) {
         mIds = (ArraySet<Integer>) source.readArraySet(null /*loader*/);
+        mUpdateRate = source.readFloat();
     }
 }

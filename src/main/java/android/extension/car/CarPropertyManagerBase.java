@@ -72,20 +72,18 @@ public abstract class CarPropertyManagerBase implements CarManagerBase {
 
 	/**
 	 * One listener is registered per supported id in propIds. Adding the same callback again
-	 * replaces its map entry, but the earlier listener stays registered and can no longer be
-	 * removed.
+	 * registers the further ids on its existing listener.
 	 */
 	public synchronized void addCallback(Object callback, ArraySet<Integer> propIds, float rate) throws CarNotConnectedException {
-		final CarPropertyEventListenerToBase listener =
-			new CarPropertyEventListenerToBase(this, callback);
+		final CarPropertyEventListenerToBase listener = mCallbacks.containsKey(callback)
+			? mCallbacks.get(callback) : new CarPropertyEventListenerToBase(this, callback);
+		// Stored before registering, so removeCallback also removes a partial registration.
+		mCallbacks.put(callback, listener);
 
 		final List<CarPropertyConfig> configs = mPropertyManager.getPropertyList(propIds);
 		for (final CarPropertyConfig c : configs) {
 			mPropertyManager.registerListener(listener, c.getPropertyId(), rate);
 		}
-		// The callback is stored only after all registrations succeed. If one throws, the ids
-		// already registered keep firing with no way to remove them.
-		mCallbacks.put(callback, listener);
 	}
 
 	public synchronized void removeCallback(Object callback) {

@@ -34,8 +34,8 @@ public final class CarSensorManagerEx extends CarSensorManager {
 	private final CarPropertyManager mCarPropertyManager;
 
 	/**
-	 * Shared scratch field that each register and unregister call overwrites. Only mListenerMap
-	 * holds the per-listener wrappers.
+	 * Shared scratch field that each register and unregister call overwrites under the mListenerMap
+	 * lock. Only mListenerMap holds the per-listener wrappers.
 	 */
 	private CarPropertyEventListenerToBase mSensorListenerEx = null;
 	private final HashMap<OnSensorChangedListenerEx, CarPropertyEventListenerToBase> mListenerMap = new HashMap<>();
@@ -105,7 +105,9 @@ public final class CarSensorManagerEx extends CarSensorManager {
 			}
 
 			CarSensorEventEx event = createCarSensorEventEx(value);
-			listener.onSensorChanged(event);
+			if (event != null) {
+				listener.onSensorChanged(event);
+			}
 		}
 	}
 
@@ -144,19 +146,21 @@ public final class CarSensorManagerEx extends CarSensorManager {
 
 		// One wrapper is reused per client listener, so extra sensor types are added to the same
 		// registered wrapper.
-		if (mListenerMap.get(listener) == null) {
-			mSensorListenerEx = new CarPropertyEventListenerToBase(this, listener);
-		} else {
-			mSensorListenerEx = mListenerMap.get(listener);
-		}
+		synchronized (mListenerMap) {
+			if (mListenerMap.get(listener) == null) {
+				mSensorListenerEx = new CarPropertyEventListenerToBase(this, listener);
+			} else {
+				mSensorListenerEx = mListenerMap.get(listener);
+			}
 
-		if (mCarPropertyManager.registerListener(mSensorListenerEx, sensorType, rate)) {
-			// The map entry is stored only on success. A new wrapper whose registration fails is
-			// discarded.
-			mListenerMap.put(listener, mSensorListenerEx);
-			return true;
-		} else {
-			return false;
+			if (mCarPropertyManager.registerListener(mSensorListenerEx, sensorType, rate)) {
+				// The map entry is stored only on success. A new wrapper whose registration fails
+				// is discarded.
+				mListenerMap.put(listener, mSensorListenerEx);
+				return true;
+			} else {
+				return false;
+			}
 		}
 	}
 
@@ -190,11 +194,9 @@ public final class CarSensorManagerEx extends CarSensorManager {
 		super.unregisterListener(listener, sensorType);
 
 		synchronized (mListenerMap) {
-			// Only the lookup is locked; the unregister below runs outside the map lock.
 			mSensorListenerEx = mListenerMap.get(listener);
+			mCarPropertyManager.unregisterListener(mSensorListenerEx, sensorType);
 		}
-
-		mCarPropertyManager.unregisterListener(mSensorListenerEx, sensorType);
 	}
 
 	public int[] getSupportedSensors() throws CarNotConnectedException {
@@ -253,7 +255,7 @@ public final class CarSensorManagerEx extends CarSensorManager {
 			// Area 0 is passed for every type read here.
 			propertyValue = mCarPropertyManager.getProperty(type,
 					0);
-			return createCarSensorEventEx(propertyValue);
+			return propertyValue == null ? null : createCarSensorEventEx(propertyValue);
 
 		} catch (IllegalStateException e) {
 			// Turns a disconnect-caused IllegalStateException into CarNotConnectedException. Any
@@ -303,8 +305,7 @@ public final class CarSensorManagerEx extends CarSensorManager {
 				break;
 			}
 
-			// Unknown value types return null. handleOnChangeEvent then passes that null to the
-			// listener.
+			// Unknown value types return null. handleOnChangeEvent then drops the event.
 			default:
 				Log.e(TAG,
 						"unhandled VehiclePropertyType for propId : " + propertyValue.getPropertyId());

@@ -65,8 +65,9 @@ public class CarDiagManagerTest {
         mVehicle.inject(VENDOR_DIAGNOSIS, 0, bytes(0xF0, 0x10, 0x20));
         mVehicle.inject(VENDOR_DIAGNOSIS, 0, bytes(7));
         mVehicle.inject(VENDOR_FACTORY_TMD, 0, bytes(1, 2, 3));
+        mVehicle.inject(VENDOR_DIAGNOSIS, 0, bytes());
 
-        assertEquals(3, events.size());
+        assertEquals(4, events.size());
         assertEquals(-16, events.get(0).getEventId());
         assertArrayEquals(bytes(0x10, 0x20), events.get(0).getValue());
         assertEquals(7, events.get(1).getEventId());
@@ -74,5 +75,7 @@ public class CarDiagManagerTest {
         assertEquals(VENDOR_FACTORY_TMD, events.get(2).getPropertyId());
         assertEquals(0, events.get(2).getEventId());
         assertArrayEquals(bytes(1, 2, 3), events.get(2).getValue());
+        assertEquals(0, events.get(3).getEventId());
+        assertNull(events.get(3).getValue());
     }
 }

@@ -8,6 +8,7 @@ import static android.extension.car.CarTestSupport.vehicle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +98,7 @@ public class CarSensorManagerExTest {
 
     @Test
     public void latestEventAndSupportedSensorsAnswerFromTheVehicle() throws Exception {
+        assertNull(mSensors.getLatestSensorEventEx(PERF_VEHICLE_SPEED));
         mVehicle.inject(PERF_VEHICLE_SPEED, 0, 12.0f);
         assertArrayEquals(new float[] {12.0f},
                 mSensors.getLatestSensorEventEx(PERF_VEHICLE_SPEED).floatValues, 0);

@@ -65,13 +65,13 @@ public class ParcelableValuesTest {
     }
 
     @Test
-    public void propertyFilterComesBackWithItsIdsButNotItsRate() {
+    public void propertyFilterComesBackWithItsIdsAndRate() {
         CarPropertyFilter filter = new CarPropertyFilter(7);
         filter.addId(9);
         filter.addId(7);
         filter.setRate(5f);
         CarPropertyFilter back = roundTrip(filter, CarPropertyFilter.CREATOR);
         assertEquals(new ArraySet<>(Arrays.asList(7, 9)), back.getIdList());
-        assertEquals(0f, back.getRate(), 0);
+        assertEquals(5f, back.getRate(), 0);
     }
 }
