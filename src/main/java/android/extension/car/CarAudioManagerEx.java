@@ -447,8 +447,8 @@ public final class CarAudioManagerEx extends CarAudioManager {
     }
 
     /**
-     * Registration happens at most once per process, because the guard flag is static and is reset
-     * only when registering fails, not even by unregisterCallback.
+     * Registration succeeds at most once per process: the guard flag is static, and only a failed
+     * registration resets it, not unregisterCallback.
      */
     public void registerCallbackForStartupVolume(){
         Log.d(TAG, "registerCallbackForStartupVolume");
