@@ -169,7 +169,7 @@ public final class CarServiceStandIn extends Binder implements ICar {
                 }
             }
             for (int id : listed) {
-                configs.add(new CarPropertyConfig(id, CarPropertyConfig.ACCESS_READ_WRITE));
+                configs.add(new CarPropertyConfig(id, CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ_WRITE));
             }
             return configs;
         }

@@ -5,9 +5,9 @@
 package android.car.hardware;
 
 public class CarPropertyConfig {
-    public static final int ACCESS_READ = 1;
-    public static final int ACCESS_WRITE = 2;
-    public static final int ACCESS_READ_WRITE = 3;
+    public static final int VEHICLE_PROPERTY_ACCESS_READ = 1;
+    public static final int VEHICLE_PROPERTY_ACCESS_WRITE = 2;
+    public static final int VEHICLE_PROPERTY_ACCESS_READ_WRITE = 3;
 
     private final int mPropertyId;
     private final int mAccess;

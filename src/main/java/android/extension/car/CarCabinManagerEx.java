@@ -138,14 +138,15 @@ public class CarCabinManagerEx extends CarCabinManager {
             // and platform cabin properties stay unknown for the life of this object.
             List<CarPropertyConfig> superConfigs = super.getPropertyList();
 
-            // access: 1 = read, 2 = write, 3 = read/write
             for (CarPropertyConfig c : superConfigs) {
                 int access = c.getAccess();
-                if (access == 1 || access == 3) {
+                if (access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ
+                        || access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ_WRITE) {
                     mAllReadablePropertyIds.add(c.getPropertyId());
                 }
 
-                if (access == 2 || access == 3) {
+                if (access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_WRITE
+                        || access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ_WRITE) {
                     mAllWritablePropertyIds.add(c.getPropertyId());
                 }
             }

@@ -171,14 +171,15 @@ public final class CarHvacManagerEx extends CarHvacManager {
             // object.
             List<CarPropertyConfig> superConfigs = super.getPropertyList();
             for (CarPropertyConfig c : superConfigs) {
-                // Access: 1 = read, 2 = write, 3 = read/write
                 int access = c.getAccess();
                 // An access value of 3 adds the id to both sets, so a read/write property can be
                 // read and written.
-                if (access == 1 || access == 3) {
+                if (access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ
+                        || access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ_WRITE) {
                     mAllReadablePropertyIds.add(c.getPropertyId());
                 }
-                if (access == 2 || access == 3) {
+                if (access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_WRITE
+                        || access == CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ_WRITE) {
                     mAllWritablePropertyIds.add(c.getPropertyId());
                 }
             }

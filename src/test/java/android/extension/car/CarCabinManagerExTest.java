@@ -1,7 +1,7 @@
 package android.extension.car;
 
-import static android.car.hardware.CarPropertyConfig.ACCESS_READ;
-import static android.car.hardware.CarPropertyConfig.ACCESS_READ_WRITE;
+import static android.car.hardware.CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ;
+import static android.car.hardware.CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ_WRITE;
 import static android.extension.car.CarCabinManagerEx.VENDOR_CANRX_ENGINE_STATUS;
 import static android.extension.car.CarCabinManagerEx.VENDOR_CANRX_FOB_ID_SMK;
 import static android.extension.car.CarCabinManagerEx.VENDOR_CANRX_ISG_STATUS_1;
@@ -42,8 +42,8 @@ public class CarCabinManagerExTest {
     public void setUp() throws Exception {
         CarEx car = connectedCar();
         mVehicle = vehicle();
-        mVehicle.declareConfig(Car.CABIN_SERVICE, DOOR_LOCK, ACCESS_READ_WRITE);
-        mVehicle.declareConfig(Car.CABIN_SERVICE, WINDOW_POS, ACCESS_READ);
+        mVehicle.declareConfig(Car.CABIN_SERVICE, DOOR_LOCK, VEHICLE_PROPERTY_ACCESS_READ_WRITE);
+        mVehicle.declareConfig(Car.CABIN_SERVICE, WINDOW_POS, VEHICLE_PROPERTY_ACCESS_READ);
         mCabin = (CarCabinManagerEx) car.getCarManager(Car.CABIN_SERVICE);
     }
 

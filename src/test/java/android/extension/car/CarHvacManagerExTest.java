@@ -1,8 +1,8 @@
 package android.extension.car;
 
-import static android.car.hardware.CarPropertyConfig.ACCESS_READ;
-import static android.car.hardware.CarPropertyConfig.ACCESS_READ_WRITE;
-import static android.car.hardware.CarPropertyConfig.ACCESS_WRITE;
+import static android.car.hardware.CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ;
+import static android.car.hardware.CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ_WRITE;
+import static android.car.hardware.CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_WRITE;
 import static android.extension.car.CarHvacManagerEx.VENDOR_CANRX_HVAC_OPTION1;
 import static android.extension.car.CarHvacManagerEx.VENDOR_CANRX_HVAC_TEMPERATURE_C;
 import static android.extension.car.CarHvacManagerEx.VENDOR_CANTX_HVAC_AC;
@@ -58,10 +58,13 @@ public class CarHvacManagerExTest {
     public void setUp() throws Exception {
         CarEx car = connectedCar();
         mVehicle = vehicle();
-        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_FAN_SPEED, ACCESS_READ_WRITE);
-        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_TEMPERATURE_CURRENT, ACCESS_READ);
-        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_TEMPERATURE_SET, ACCESS_WRITE);
-        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_AC_ON, ACCESS_READ_WRITE);
+        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_FAN_SPEED,
+                VEHICLE_PROPERTY_ACCESS_READ_WRITE);
+        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_TEMPERATURE_CURRENT,
+                VEHICLE_PROPERTY_ACCESS_READ);
+        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_TEMPERATURE_SET,
+                VEHICLE_PROPERTY_ACCESS_WRITE);
+        mVehicle.declareConfig(Car.HVAC_SERVICE, HVAC_AC_ON, VEHICLE_PROPERTY_ACCESS_READ_WRITE);
         mHvac = (CarHvacManagerEx) car.getCarManager(Car.HVAC_SERVICE);
     }
 
@@ -119,7 +122,7 @@ public class CarHvacManagerExTest {
         List<CarPropertyConfig> configs = mHvac.getPropertyList();
         assertEquals(4 + 30, configs.size());
         assertEquals(HVAC_FAN_SPEED, configs.get(0).getPropertyId());
-        assertEquals(ACCESS_READ, configs.get(1).getAccess());
+        assertEquals(VEHICLE_PROPERTY_ACCESS_READ, configs.get(1).getAccess());
         assertEquals(HVAC_AC_ON, configs.get(3).getPropertyId());
         Set<Integer> vendor = new HashSet<>();
         for (CarPropertyConfig c : configs.subList(4, configs.size())) {

@@ -1,6 +1,6 @@
 package android.extension.car;
 
-import static android.car.hardware.CarPropertyConfig.ACCESS_READ;
+import static android.car.hardware.CarPropertyConfig.VEHICLE_PROPERTY_ACCESS_READ;
 import static android.extension.car.CarSensorManagerEx.SENSOR_TYPE_FUEL_LEVEL_LOW;
 import static android.extension.car.CarSensorManagerEx.SENSOR_TYPE_NIGHT_MODE;
 import static android.extension.car.CarTestSupport.connectedCar;
@@ -48,7 +48,8 @@ public class CarSensorManagerExTest {
     public void setUp() throws Exception {
         mCar = connectedCar();
         mVehicle = vehicle();
-        mVehicle.declareConfig(Car.SENSOR_SERVICE, PERF_VEHICLE_SPEED, ACCESS_READ);
+        mVehicle.declareConfig(Car.SENSOR_SERVICE, PERF_VEHICLE_SPEED,
+                VEHICLE_PROPERTY_ACCESS_READ);
         mSensors = (CarSensorManagerEx) mCar.getCarManager(Car.SENSOR_SERVICE);
     }
 
