@@ -11,6 +11,7 @@ public final class VehicleArea {
     public static final int SEAT = 0x5000000;
     public static final int DOOR = 0x6000000;
     public static final int WHEEL = 0x7000000;
+    public static final int MASK = 0xf000000;
 
     public static final String toString(int o) {
         if (o == GLOBAL) {

@@ -1,6 +1,9 @@
 package android.extension.car.util;
 
 import android.car.hardware.CarPropertyValue;
+import android.extension.car.CarCameraManager;
+import android.extension.car.CarSystemManager;
+import android.extension.car.CarTpMessageManager;
 import android.hardware.automotive.vehicle.V2_0.VehicleProperty;
 import android.hardware.automotive.vehicle.V2_0.VendorCameraId;
 import android.hardware.automotive.vehicle.V2_0.VendorCanTpId;
@@ -36,19 +39,19 @@ public final class CarPropertyInfo
             int Id = DataParser.getDataId((byte[]) value.getValue());
             String cmdIdtoString = "UNKOWN";
             String evtIdtoString = "UNKOWN";
-            // Ids ending 1xx with prefix 56103 are command properties and those with 56102 are
-            // event properties, so the id decodes into cmd or event text.
-            if(propId == 561031190)
+            // The id decodes into cmd text on a command property and into event text on an event
+            // property.
+            if(propId == CarTpMessageManager.VENDOR_CAN_TP_CMD)
                 cmdIdtoString = VendorCanTpId.toString(Id);
-            else if(propId == 561031173)
+            else if(propId == CarSystemManager.VENDOR_SYSTEM_CMD)
                 cmdIdtoString = VendorSystemId.toString(Id);
-            else if(propId == 561031175)
+            else if(propId == CarCameraManager.VENDOR_CAMERA_CMD)
                 cmdIdtoString = VendorCameraId.toString(Id);
-            else if(propId == 561029128)
+            else if(propId == CarCameraManager.VENDOR_CAMERA_EVENT)
                 evtIdtoString = VendorCameraId.toString(Id);
-            else if(propId == 561029126)
+            else if(propId == CarSystemManager.VENDOR_SYSTEM_EVENT)
                 evtIdtoString = VendorSystemId.toString(Id);
-            else if(propId == 561029143)
+            else if(propId == CarTpMessageManager.VENDOR_CAN_TP_EVENT)
                 evtIdtoString = VendorCanTpId.toString(Id);
 
             // "UNKOWN" is the marker for a property with no id table here; it is compared
@@ -103,11 +106,11 @@ public final class CarPropertyInfo
         if(value.getClass().equals(byte[].class)){
             int cmdId = DataParser.getDataId((byte[]) value);
             String cmdIdtoString = "UNKOWN";
-            if(propertyId == 561031190)
+            if(propertyId == CarTpMessageManager.VENDOR_CAN_TP_CMD)
                 cmdIdtoString = VendorCanTpId.toString(cmdId);
-            else if(propertyId == 561031173)
+            else if(propertyId == CarSystemManager.VENDOR_SYSTEM_CMD)
                 cmdIdtoString = VendorSystemId.toString(cmdId);
-            else if(propertyId == 561031175)
+            else if(propertyId == CarCameraManager.VENDOR_CAMERA_CMD)
                 cmdIdtoString = VendorCameraId.toString(cmdId);
 
             if(!cmdIdtoString.equals("UNKOWN")) {

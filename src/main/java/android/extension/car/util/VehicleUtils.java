@@ -1,5 +1,6 @@
 package android.extension.car.util;
 
+import android.extension.car.CarSystemManager;
 import android.hardware.automotive.vehicle.V2_0.VehicleArea;
 import android.hardware.automotive.vehicle.V2_0.VehicleAreaDoor;
 import android.hardware.automotive.vehicle.V2_0.VehicleAreaMirror;
@@ -100,15 +101,15 @@ public final class VehicleUtils {
      */
     public static String toString(int propId, int areaId) {
         // Area type bits of the property id
-        switch (propId & 0x0f000000) {
-            // A global area type (0x01000000) uses the generic VehicleArea names.
-            case 0x01000000:
+        switch (propId & VehicleArea.MASK) {
+            // A global area type uses the generic VehicleArea names.
+            case VehicleArea.GLOBAL:
                 return VehicleArea.toString(areaId);
-            case 0x03000000:
+            case VehicleArea.WINDOW:
                 return VehicleAreaWindow.toString(areaId);
-           case 0x04000000:
+           case VehicleArea.MIRROR:
                 return VehicleAreaMirror.toString(areaId);
-           case 0x05000000:
+           case VehicleArea.SEAT:
                 // The combined seat masks above are tested before the HAL lookup, because
                 // VehicleAreaSeat has no entry for a multi-seat value.
                 if (areaId == SEAT_HVAC_LEFT) {
@@ -120,9 +121,9 @@ public final class VehicleUtils {
                 } else {
                     return VehicleAreaSeat.toString(areaId);
                 }
-           case 0x06000000:
+           case VehicleArea.DOOR:
                 return VehicleAreaDoor.toString(areaId);
-           case 0x07000000:
+           case VehicleArea.WHEEL:
                 // Combined wheel masks get the same treatment: 3 and 12 are named here because
                 // VehicleAreaWheel would not match them as a single flag.
                 if (areaId == WHEEL_CENTER_FRONT) {
@@ -139,17 +140,17 @@ public final class VehicleUtils {
                 switch (propId) {
                     // Each case value is the complete property id, so any change to a property
                     // id's group or type bits causes it to drop through to the hex fallback.
-                    case 0x2e100001:
+                    case CarSystemManager.VENDOR_CAN_VERSION:
                         return VehicleAreaVendorExt_CanVersion.toString(areaId);
-                    case 0x2e400007:
+                    case CarSystemManager.VENDOR_CANRX_DRIVE_INFO:
                         return VehicleAreaVendorExt_CanDriveInfo.toString(areaId);
-                    case 0x2e400008:
+                    case CarSystemManager.VENDOR_CANRX_EV_INFO:
                         return VehicleAreaVendorExt_CanEvInfo.toString(areaId);
-                    case 0x2e400009:
+                    case CarSystemManager.VENDOR_CANRX_EV_CHARGING:
                         return VehicleAreaVendorExt_CanEvCharging.toString(areaId);
-                    case 0x2e40000b:
+                    case CarSystemManager.VENDOR_CANRX_EV_DEPARTURE:
                         return VehicleAreaVendorExt_CanEvDeparture.toString(areaId);
-                    case 0x2e705003:
+                    case CarSystemManager.VENDOR_CANRX_AIRBAG_CONTROL_DATA:
                         return VehicleAreaVendorExt_ACU_DATA.toString(areaId);
                 }
         }
