@@ -7,9 +7,11 @@ import android.car.hardware.property.CarPropertyManager;
 import android.extension.car.util.CarPropertyInfo;
 import android.extension.car.util.DataParser;
 import android.extension.car.value.CarEventValue;
+import android.hardware.automotive.vehicle.V2_0.VehicleAreaVendorExt_ACU_DATA;
 import android.hardware.automotive.vehicle.V2_0.VehicleAreaVendorExt_CanEvCharging;
 import android.hardware.automotive.vehicle.V2_0.VehicleAreaVendorExt_CanEvDeparture;
 import android.hardware.automotive.vehicle.V2_0.VehicleAreaVendorExt_CanEvInfo;
+import android.hardware.automotive.vehicle.V2_0.VehicleAreaVendorExt_CanVersion;
 import android.hardware.automotive.vehicle.V2_0.VehicleProperty;
 import android.hardware.automotive.vehicle.V2_0.VendorSystemId;
 import android.util.ArraySet;
@@ -476,22 +478,22 @@ public final class CarSystemManager extends CarPropertyManagerBase {
     public String getICANVersionFromVHAL() throws CarNotConnectedException {
         // VENDOR_CAN_VERSION uses its area id to pick the source: 0 is I-CAN from VHAL, 1 is I-CAN
         // from MICOM, 2 is M-CAN from VHAL, 3 is M-CAN from MICOM.
-        return getProperty(String.class, VENDOR_CAN_VERSION, 0);
+        return getProperty(String.class, VENDOR_CAN_VERSION, VehicleAreaVendorExt_CanVersion.I_CAN_VHAL);
     }
 
     public String getMCANVersionFromVHAL() throws CarNotConnectedException {
-        return getProperty(String.class, VENDOR_CAN_VERSION, 2);
+        return getProperty(String.class, VENDOR_CAN_VERSION, VehicleAreaVendorExt_CanVersion.M_CAN_VHAL);
     }
 
     /**
      * Request to get Can version from Micom.
      */
     public String getICANVersionFromMicom() throws CarNotConnectedException {
-        return getProperty(String.class, VENDOR_CAN_VERSION, 1);
+        return getProperty(String.class, VENDOR_CAN_VERSION, VehicleAreaVendorExt_CanVersion.I_CAN_MICOM);
     }
 
     public String getMCANVersionFromMicom() throws CarNotConnectedException {
-        return getProperty(String.class, VENDOR_CAN_VERSION, 3);
+        return getProperty(String.class, VENDOR_CAN_VERSION, VehicleAreaVendorExt_CanVersion.M_CAN_MICOM);
     }
 
     /**
@@ -512,9 +514,11 @@ public final class CarSystemManager extends CarPropertyManagerBase {
         if (area == 1) {
             // This goes to the underlying CarPropertyManager directly instead of a typed getter,
             // so the raw value object is returned unconverted.
-            return getPropertyManager().getProperty(VENDOR_CANRX_AIRBAG_CONTROL_DATA, 0).getValue();
+            return getPropertyManager().getProperty(VENDOR_CANRX_AIRBAG_CONTROL_DATA,
+                    VehicleAreaVendorExt_ACU_DATA.ACU_DATA1).getValue();
         } else {
-            return getPropertyManager().getProperty(VENDOR_CANRX_AIRBAG_CONTROL_DATA, 1).getValue();
+            return getPropertyManager().getProperty(VENDOR_CANRX_AIRBAG_CONTROL_DATA,
+                    VehicleAreaVendorExt_ACU_DATA.ACU_DATA2).getValue();
         }
     }
 
@@ -660,12 +664,10 @@ public final class CarSystemManager extends CarPropertyManagerBase {
      * Shifts a signed LUT value by 5 into the positive range sent to the hardware.
      */
     private int convertLUTPositiveValue(int signedValue){
-        int changedValue = 0;
         // The shift maps a signed input onto an unsigned byte: -5 becomes 0, 0 becomes 5, 5
         // becomes 10. There is no clamping, so inputs outside -5..250 wrap once the caller masks
         // with 0xFF (for example -6 becomes 0xFF).
-        changedValue = signedValue + 5;
-        return changedValue;
+        return signedValue + 5;
     }
 
     /**
@@ -718,12 +720,11 @@ public final class CarSystemManager extends CarPropertyManagerBase {
     }
 
     private boolean isSystemCmdId(int cmdId) {
-        // The id is boxed so that contains looks up an Integer value.
-        return mSystemCmdIds.contains((Integer) cmdId);
+        return mSystemCmdIds.contains(cmdId);
     }
 
     private boolean isSystemEvtId(int evtId) {
-        return mSystemEvtIds.contains((Integer) evtId);
+        return mSystemEvtIds.contains(evtId);
     }
 
     /**
