@@ -506,7 +506,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         int audioType = 0;
 
         // The system property is read as an int bitmask, and it defaults to 0 when it is unset.
-        int readMute = SystemProperties.getInt("audio.mute.muteIdStatus", 0);
+        int readMute = SystemProperties.getInt(AudioTypes.AUDIO_MUTE_ID_STATUS, 0);
         // 0x0E selects bits 1 to 3. For example, a readMute value of 0x04 makes the AND nonzero,
         // which suppresses the mute call.
         int checkMuteStatus = 0x0E; // mute status bits 1-3
@@ -525,7 +525,8 @@ public final class CarAudioManagerEx extends CarAudioManager {
                     if((readMute&checkMuteStatus) == 0) {
                         // This mute is applied only when none of bits 1 to 3 are already set in
                         // the system property.
-                        setAudioMute(0, 1, 2);
+                        setAudioMute(AudioTypes.AUDIO_MUTE_ID_USER, AudioTypes.AUDIO_MUTE_ON,
+                                AudioTypes.AUDIO_MUTE_SHOW_ICON);
                     }
                 }
             }
@@ -535,8 +536,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
     private void requestDefaultVRMicVolume()
     {
         byte[] cmd = new byte[2];
-        // The mic volume index byte is sent as a raw value that is not drawn from the LAS table.
-        cmd[0] = 0x15; // VR Mic Volume Index : LAS_VR_MIC (0x15)
+        cmd[0] = AudioTypes.LAS_MIC_VR; // VR Mic Volume Index
         cmd[1] = DEFAULT_VR_MIC; // Volume Value : DEFAULT_VR_MIC
         onAudioExCmdRequest(APP_AUDIO_REQ_VOLUME, cmd.length, cmd);
     }
@@ -573,7 +573,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         Log.d(TAG, "CurMode Mix:" + audioType);
         if(audioType == 0){
             // If the index is unknown, a fixed mode value is used in its place.
-            setCurrentAudioMode(14);
+            setCurrentAudioMode(LAS_BAIDU_NAVI);
         }else{
             setCurrentAudioMode(audioType);
         }
@@ -581,7 +581,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         audioType = getAudioTypeFromMicomIndex(data[2]);
         Log.d(TAG, "CurMode Mix Alert:" + audioType);
         if(audioType == 0){
-            setCurrentAudioMode(17);
+            setCurrentAudioMode(LAS_BEEP);
         }else{
             setCurrentAudioMode(audioType);
         }
@@ -843,31 +843,31 @@ public final class CarAudioManagerEx extends CarAudioManager {
         String lasString = "LAS_USB";
         switch(las)
         {
-            case 0: lasString = "LAS_USB";  break;
-            case 1: lasString = "LAS_RADIO_FM";  break;
-            case 2: lasString = "LAS_RADIO_AM";   break;
-            case 3: lasString = "LAS_USB";  break;
-            case 4: lasString = "LAS_ONLINEMUSIC";   break;
+            case AudioTypes.LAS_UNKNOWN: lasString = "LAS_USB";  break;
+            case LAS_RADIO_FM: lasString = "LAS_RADIO_FM";  break;
+            case LAS_RADIO_AM: lasString = "LAS_RADIO_AM";   break;
+            case LAS_USB: lasString = "LAS_USB";  break;
+            case LAS_ONLINEMUSIC: lasString = "LAS_ONLINEMUSIC";   break;
 
-            case 5: lasString = "LAS_BT_AUDIO";  break;
-            case 6: lasString = "LAS_BT_PHONE_RING";   break;
-            case 7: lasString = "LAS_BT_PHONE_CALL";   break;
+            case LAS_BT_AUDIO: lasString = "LAS_BT_AUDIO";  break;
+            case LAS_BT_PHONE_RING: lasString = "LAS_BT_PHONE_RING";   break;
+            case LAS_BT_PHONE_CALL: lasString = "LAS_BT_PHONE_CALL";   break;
 
-            case 8: lasString = "LAS_CARLIFE_MEDIA";    break;
-            case 9: lasString = "LAS_CARLIFE_NAVI";    break;
-            case 10: lasString = "LAS_CARLIFE_TTS";   break;
+            case LAS_CARLIFE_MEDIA: lasString = "LAS_CARLIFE_MEDIA";    break;
+            case LAS_CARLIFE_NAVI: lasString = "LAS_CARLIFE_NAVI";    break;
+            case LAS_CARLIFE_TTS: lasString = "LAS_CARLIFE_TTS";   break;
 
-            case 11: lasString = "LAS_BAIDU_MEDIA";     break;
-            case 12: lasString = "LAS_BAIDU_ALERT";     break;
-            case 13: lasString = "LAS_BAIDU_VR_TTS";    break;
-            case 14: lasString = "LAS_BAIDU_NAVI";      break;
+            case LAS_BAIDU_MEDIA: lasString = "LAS_BAIDU_MEDIA";     break;
+            case LAS_BAIDU_ALERT: lasString = "LAS_BAIDU_ALERT";     break;
+            case LAS_BAIDU_VR_TTS: lasString = "LAS_BAIDU_VR_TTS";    break;
+            case LAS_BAIDU_NAVI: lasString = "LAS_BAIDU_NAVI";      break;
 
-            case 15: lasString = "LAS_EMERGENCY_CALL";  break;
-            case 16: lasString = "LAS_ADVISOR_CALL";    break;
+            case LAS_EMERGENCY_CALL: lasString = "LAS_EMERGENCY_CALL";  break;
+            case LAS_ADVISOR_CALL: lasString = "LAS_ADVISOR_CALL";    break;
 
-            case 17: lasString = "LAS_BEEP";            break;
-            case 18: lasString = "LAS_WELCOME_SOUND";  break;
-            case 19: lasString = "LAS_SETUP_GUIDE";     break;
+            case LAS_BEEP: lasString = "LAS_BEEP";            break;
+            case LAS_WELCOME_SOUND: lasString = "LAS_WELCOME_SOUND";  break;
+            case LAS_SETUP_GUIDE: lasString = "LAS_SETUP_GUIDE";     break;
 
             default: lasString = "LAS_USB";        break;
         }
@@ -996,9 +996,9 @@ public final class CarAudioManagerEx extends CarAudioManager {
 
     private void setMuteCommand(int mAudioMode, int flag) {
         byte[] audData = new byte[2];
-        // A mode of 0 is sent as 3.
+        // A mode of 0 is sent as LAS_USB.
         if(mAudioMode == 0) {
-            mAudioMode = 3;
+            mAudioMode = LAS_USB;
         }
         audData[0] = (byte)(mAudioMode & 0xFF);
         audData[1] = (byte)(flag & 0xFF);
@@ -1011,13 +1011,12 @@ public final class CarAudioManagerEx extends CarAudioManager {
         try  {
             Log.d(TAG, "setMuteForId-old muteId=" +  AudioTypes.toMuteIdString(muteId)+ ", mode="+mode+ ", PackageName="+getContext().getOpPackageName());
 
-            // muteId 0 uses show flag 3, ids 5 and 6 use 2, and every other id uses 0.
-            if(muteId == 0){
-                setAudioMute(muteId, mode, 3);
-            }else if(muteId == 5 || muteId == 6 ){
-                setAudioMute(muteId, mode, 2);
+            if(muteId == AudioTypes.AUDIO_MUTE_ID_USER){
+                setAudioMute(muteId, mode, AudioTypes.AUDIO_MUTE_SHOW_ALL);
+            }else if(muteId == AudioTypes.AUDIO_MUTE_ID_MODECHG || muteId == AudioTypes.AUDIO_MUTE_ID_USERCHG ){
+                setAudioMute(muteId, mode, AudioTypes.AUDIO_MUTE_SHOW_ICON);
             }else{
-                setAudioMute(muteId, mode, 0);
+                setAudioMute(muteId, mode, AudioTypes.AUDIO_MUTE_SHOW_NONE);
             }
 
 
@@ -1140,7 +1139,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         int mAudioMode = getCurrentAudioMode();
 
         audData[0] = (byte)(mAudioMode & 0xFF);
-        audData[1] = (byte)0x00;		//0x00 = Fader.
+        audData[1] = (byte)AudioTypes.AUDIO_POSITION_FADER;
         audData[2] = (byte)(isFader & 0xFF);
 
         Log.d(TAG, "[SoundSetting]  SoundSettingPositionFader  mAudioMode :" + mAudioMode + ", isFader : " +  isFader);
@@ -1154,7 +1153,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         int mAudioMode = getCurrentAudioMode();
 
         audData[0] = (byte)(mAudioMode & 0xFF);
-        audData[1] = (byte)0x01;		//0x01 = Balance.
+        audData[1] = (byte)AudioTypes.AUDIO_POSITION_BALANCE;
         audData[2] = (byte)(isBalance & 0xFF);
 
         Log.d(TAG, "[SoundSetting]  SoundSettingPositionBalance  mAudioMode :" + mAudioMode + ", isBalance : " +  isBalance);
@@ -1204,7 +1203,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         int mAudioMode = getCurrentAudioMode();
 
         audData[0] = (byte)(mAudioMode & 0xFF);
-        audData[1] = (byte)0x00;		//0x00 = Bass.
+        audData[1] = (byte)AudioTypes.AUDIO_TONE_BASS;
         audData[2] = (byte)(isBass & 0xFF);
 
         Log.d(TAG, "[SoundSetting]  SoundSettingToneBass  mAudioMode :" + mAudioMode + ", isBass : " +  isBass);
@@ -1218,7 +1217,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         int mAudioMode = getCurrentAudioMode();
 
         audData[0] = (byte)(mAudioMode & 0xFF);
-        audData[1] = (byte)0x01;		//0x01 = Mid-range.
+        audData[1] = (byte)AudioTypes.AUDIO_TONE_MIDRANGE;
         audData[2] = (byte)(isMidrange & 0xFF);
 
         Log.d(TAG, "[SoundSetting]  SoundSettingToneMidrange  mAudioMode :" + mAudioMode + ", isMidrange : " +  isMidrange);
@@ -1232,7 +1231,7 @@ public final class CarAudioManagerEx extends CarAudioManager {
         int mAudioMode = getCurrentAudioMode();
 
         audData[0] = (byte)(mAudioMode & 0xFF);
-        audData[1] = (byte)0x02;		//0x02 = Treble.
+        audData[1] = (byte)AudioTypes.AUDIO_TONE_TREBLE;
         audData[2] = (byte)(isTreble & 0xFF);
 
         Log.d(TAG, "[SoundSetting]  SoundSettingToneTreble  mAudioMode :" + mAudioMode + ", isTreble : " +  isTreble);
