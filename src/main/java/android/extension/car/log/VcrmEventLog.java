@@ -1281,7 +1281,7 @@ public class VcrmEventLog {
                 }
                 // The start is reset to 0 only after a valid stop, so a later stop is ignored
                 // until the next start. This also runs when the id was unknown.
-                NewUtilDurTimeMap.put(new String(type.getNewValue()), new Long(0));
+                NewUtilDurTimeMap.put(type.getNewValue(), 0L);
              }
         }
     }
@@ -1336,7 +1336,7 @@ public class VcrmEventLog {
      */
     public static void writeNewUtilVehicleInfo(String value) {
         String logData = null;
-        String type = String.valueOf(NewVCRMUtilEtc.ID_UTIL_SYS_1.getNewValue());
+        String type = NewVCRMUtilEtc.ID_UTIL_SYS_1.getNewValue();
         Log.i(TAG, "New Utilization Log Type : " + type);
         int Id;
         String strTarget = type.substring(12);

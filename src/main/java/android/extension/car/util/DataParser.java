@@ -32,7 +32,7 @@ public final class DataParser {
 
         // New Java arrays are already zero, so this loop only restates the initial state.
         for (int i = 0; i < data.length; i++) {
-            data[i] = (byte) 0;
+            data[i] = 0;
         }
 
         data[0] = (byte) ((id >> 24) & 0xFF);
@@ -93,10 +93,10 @@ public final class DataParser {
             Log.e(TAG, "Wrong Data length(in getDataId) : "+data.length);
             return -1;
         }
-        return ((int) (data[0] & 0xff) << 24)
-                | ((int) (data[1] & 0xff) << 16)
-                | ((int) (data[2] & 0xff) << 8)
-                | ((int) (data[3] & 0xff));
+        return ((data[0] & 0xff) << 24)
+                | ((data[1] & 0xff) << 16)
+                | ((data[2] & 0xff) << 8)
+                | (data[3] & 0xff);
     }
 
     public static int getDataValueLength(byte[] data)
@@ -105,10 +105,10 @@ public final class DataParser {
             Log.e(TAG, "Wrong Data length(in getDataValueLengh) : "+data.length);
             return -1;
         }
-        return ((int) (data[4] & 0xff) << 24)
-                | ((int) (data[5] & 0xff) << 16)
-                | ((int) (data[6] & 0xff) << 8)
-                | ((int) (data[7] & 0xff));
+        return ((data[4] & 0xff) << 24)
+                | ((data[5] & 0xff) << 16)
+                | ((data[6] & 0xff) << 8)
+                | (data[7] & 0xff);
     }
 
     public static byte[] getDataValue(byte[] data)
