@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.Set;
 
 public class CarSensorManager implements CarManagerBase {
+    public static final int SENSOR_RATE_NORMAL = 1;
+    public static final int SENSOR_RATE_UI = 5;
+    public static final int SENSOR_RATE_FAST = 10;
+    public static final int SENSOR_RATE_FASTEST = 100;
+
     private static final String TAG = "CarSensorManager";
 
     private final CarPropertyManager mCarPropertyMgr;

@@ -139,8 +139,8 @@ public final class CarSensorManagerEx extends CarSensorManager {
 		// listener registered when the exception is thrown.
 		super.registerListener(listener, sensorType, rate);
 
-		if (rate != 100 && rate != 1 &&
-				rate != 5 && rate != 10) {
+		if (rate != SENSOR_RATE_FASTEST && rate != SENSOR_RATE_NORMAL &&
+				rate != SENSOR_RATE_UI && rate != SENSOR_RATE_FAST) {
 			throw new IllegalArgumentException("wrong rate " + rate);
 		}
 
