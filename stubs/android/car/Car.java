@@ -23,6 +23,7 @@ public class Car {
     public static final String CABIN_SERVICE = "cabin";
     public static final String POWER_SERVICE = "power";
     public static final String PROPERTY_SERVICE = "property";
+    public static final String CAR_NAVIGATION_SERVICE = "car_navigation_service";
 
     private static final ComponentName CAR_SERVICE_COMPONENT =
             new ComponentName("com.android.car", "com.android.car.CarService");

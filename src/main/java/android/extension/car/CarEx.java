@@ -152,7 +152,7 @@ public final class CarEx extends Car {
         switch (serviceName) {
             case BLE_SERVICE:
             case TMS_SERVICE:
-            case "car_navigation_service":
+            case CAR_NAVIGATION_SERVICE:
             case CAMERA_SERVICE:
             case SYSTEM_SERVICE:
             case CLUSTER_SERVICE:
@@ -193,7 +193,7 @@ public final class CarEx extends Car {
             case CABIN_SERVICE:
                 extendedCarManager = new CarCabinManagerEx(service, mContext, mCarPropertyManager, handler);
                 break;
-            case "car_navigation_service":
+            case CAR_NAVIGATION_SERVICE:
                 extendedCarManager = new CarNaviManagerEx(mCarPropertyManager);
                 break;
             case INFO_SERVICE:

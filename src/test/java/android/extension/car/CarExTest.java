@@ -54,7 +54,7 @@ public class CarExTest {
         expected.put(Car.AUDIO_SERVICE, CarAudioManagerEx.class);
         expected.put(Car.HVAC_SERVICE, CarHvacManagerEx.class);
         expected.put(Car.CABIN_SERVICE, CarCabinManagerEx.class);
-        expected.put("car_navigation_service", CarNaviManagerEx.class);
+        expected.put(Car.CAR_NAVIGATION_SERVICE, CarNaviManagerEx.class);
         expected.put(Car.INFO_SERVICE, CarInfoManagerEx.class);
         expected.put(Car.SENSOR_SERVICE, CarSensorManagerEx.class);
         expected.put(Car.POWER_SERVICE, CarPowerManager.class);

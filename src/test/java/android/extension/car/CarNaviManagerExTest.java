@@ -10,6 +10,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.car.Car;
 import android.car.CarServiceStandIn;
 import android.car.hardware.CarPropertyValue;
 
@@ -37,7 +38,7 @@ public class CarNaviManagerExTest {
 
     @Before
     public void setUp() throws Exception {
-        mNavi = (CarNaviManagerEx) connectedCar().getCarManager("car_navigation_service");
+        mNavi = (CarNaviManagerEx) connectedCar().getCarManager(Car.CAR_NAVIGATION_SERVICE);
         mVehicle = vehicle();
     }
 
